@@ -42,8 +42,8 @@ public class Player implements CommandSender {
 		this.op = op;
 	}
 
-	public boolean addPassenger(Player passenger) {
+	public void addPassenger(Player passenger) {
 		System.out.println(passenger.getName() + " now rides " + name);
-		return passengers.add(passenger);
+		passengers.add(passenger);
 	}
 }

@@ -51,7 +51,7 @@ public class HugAllCommand implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

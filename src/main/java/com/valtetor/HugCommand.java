@@ -63,7 +63,7 @@ public class HugCommand implements CommandExecutor {
 			}
 		}
 	}
-	return false;
+	return true;
 }
 
 }
