@@ -28,9 +28,9 @@ public class HugAllCommand implements CommandExecutor {
 					for(Player plr : server.getOnlinePlayers()) {
 						// Skips the sender, who is in the same list.
 						if(plr != sender) {
-							plr.sendRawMessage(((Player) sender).getDisplayName() + " hugged you!");
-							((Player) sender).sendRawMessage("You hugged " + plr.getDisplayName());
-							System.out.println(((Player) sender).getDisplayName() + " hugged " + plr.getDisplayName());
+							plr.sendRawMessage(plr_sender.getDisplayName() + " hugged you!");
+							plr_sender.sendRawMessage("You hugged " + plr.getDisplayName());
+							System.out.println(plr_sender.getDisplayName() + " hugged " + plr.getDisplayName());
 						}
 					}
 				}
