@@ -16,15 +16,13 @@ public final class Hugs extends JavaPlugin implements Listener {
 		final String STR_NAME = getDescription().getName();
 		// Name and version come from plugin.yml.
 		final String STR_VERSION = getDescription().getVersion();
-		final String STR_LOGTEXT = STR_NAME + " Version " + STR_VERSION + " Running...";
-		System.out.println(STR_LOGTEXT);
+		System.out.println(STR_NAME + " Version " + STR_VERSION + " Running...");
 	}
 	
 	@Override
 	public void onDisable() {	
 		final String STR_NAME = getDescription().getName();
-		final String STR_LOGTEXT = STR_NAME + " is now disabled";
-		System.out.println(STR_LOGTEXT);
+		System.out.println(STR_NAME + " is now disabled");
 	}
 	
 
